@@ -1,0 +1,76 @@
+package com.zenteno.livecamera;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ezviz.wificamera.R;
+
+/**
+ * Motion screen. Back closes it, and continue shows an ad and then opens Audio_Mode_Activity.
+ */
+public class Motion_Activity extends AppCompatActivity {
+
+
+
+    public RelativeLayout layoutContinue;
+    public ImageView  backImage;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_motion);
+
+
+        // initialize
+        backImage = findViewById(R.id.imgBack);
+        layoutContinue = findViewById(R.id.rl_continue);
+
+
+        backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                finish();
+            }
+        });
+
+
+        layoutContinue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // show an ad, then continue
+                com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Motion_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        // Started without finish(), so back from Audio_Mode_Activity returns here.
+                        startActivity(new Intent(Motion_Activity.this, Audio_Mode_Activity.class));
+                    }
+                });
+
+
+
+
+
+            }
+        });
+    }
+
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+
+        // onResume runs on first display and on every return. setLocked and loadAd therefore
+        // repeat each time the screen comes to the foreground.
+        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(true, Motion_Activity.this);
+
+        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.loadAd(Motion_Activity.this);
+    }
+}
