@@ -37,11 +37,11 @@ public class Add_Device_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 AdManager adManager = AdManager.instance;
-                // The next screen starts only inside onComplete, so navigation waits for AdManager
+                // The next screen starts only inside onAdClosed, so navigation waits for AdManager
                 // to call back. This screen is not finished and stays on the back stack.
                 adManager.showAd(Add_Device_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         startActivity(new Intent(Add_Device_Activity.this, Catagory_Activity.class));
                     }
                 });
@@ -55,8 +55,8 @@ public class Add_Device_Activity extends AppCompatActivity {
 
         AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume, not just once in onCreate.
-        adManager.setupAds(false, this);
-        adManager.onActivityResumed(this);
+        adManager.setNativeAdVisible(false, this);
+        adManager.loadNativeAd(this);
 
     }
 }

@@ -68,7 +68,7 @@ public class Audio_Mode_Activity extends AppCompatActivity {
                 // The Intent carries no extras, so the switch state never reaches the next screen.
                 adManager.showAd(Audio_Mode_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         startActivity(new Intent(Audio_Mode_Activity.this, Video_Resolution_Activity.class));
                     }
                 });
@@ -81,9 +81,9 @@ public class Audio_Mode_Activity extends AppCompatActivity {
         super.onResume();
 
         AdManager adManager = AdManager.instance;
-        // This screen passes true to setupAds, unlike the screens that pass false.
-        adManager.setupAds(true, this);
-        adManager.onActivityResumed(this);
+        // This screen passes true to setNativeAdVisible, unlike the screens that pass false.
+        adManager.setNativeAdVisible(true, this);
+        adManager.loadNativeAd(this);
 
     }
 }

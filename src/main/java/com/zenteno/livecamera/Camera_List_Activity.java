@@ -84,8 +84,8 @@ public class Camera_List_Activity extends AppCompatActivity {
 
         AdManager adManager = AdManager.instance;
         // Ad setup runs on each resume, so returning from another screen sets ads up again.
-        adManager.setupAds(false, this);
-        adManager.onActivityResumed(this);
+        adManager.setNativeAdVisible(false, this);
+        adManager.loadNativeAd(this);
 
     }
 }

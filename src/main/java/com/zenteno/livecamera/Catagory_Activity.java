@@ -45,7 +45,7 @@ public class Catagory_Activity extends AppCompatActivity {
                 AdManager adManager = AdManager.instance;
                 adManager.showAd(Catagory_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         // The Intent has no extras, so Camera_List_Activity opens the same way
                         // whichever tile was tapped.
                         startActivity(new Intent(Catagory_Activity.this, Camera_List_Activity.class));
@@ -91,8 +91,8 @@ public class Catagory_Activity extends AppCompatActivity {
 
         AdManager adManager = AdManager.instance;
         // Ads are set up again on each resume, including after returning from the camera list.
-        adManager.setupAds(false, this);
-        adManager.onActivityResumed(this);
+        adManager.setNativeAdVisible(false, this);
+        adManager.loadNativeAd(this);
 
     }
 }

@@ -100,7 +100,7 @@ public class Connecting_Activity extends AppCompatActivity {
                 AdManager adManager = AdManager.instance;
                 adManager.showAd(Connecting_Activity.this, new AdManager.AdDialogCallback() {
                     @Override // com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         startActivity(new Intent(Connecting_Activity.this, Home_Display_Activity.class));
                         // Unlike the other screens, this one finishes after starting the next.
                         // Back from Home_Display_Activity does not return here.
@@ -138,8 +138,8 @@ public class Connecting_Activity extends AppCompatActivity {
 
         AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume.
-        adManager.setupAds(false, this);
-        adManager.onActivityResumed(this);
+        adManager.setNativeAdVisible(false, this);
+        adManager.loadNativeAd(this);
 
     }
 }

@@ -43,7 +43,7 @@ public class Connectivity_Activity extends AppCompatActivity {
                 AdManager adManager = AdManager.instance;
                 adManager.showAd(Connectivity_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         // No extras are put on the Intent, and this screen stays on the back
                         // stack.
                         startActivity(new Intent(Connectivity_Activity.this, Field_Activity.class));
@@ -72,9 +72,9 @@ public class Connectivity_Activity extends AppCompatActivity {
         super.onResume();
 
         AdManager adManager = AdManager.instance;
-        // This screen passes true to setupAds on every resume.
-        adManager.setupAds(true, this);
-        adManager.onActivityResumed(this);
+        // This screen passes true to setNativeAdVisible on every resume.
+        adManager.setNativeAdVisible(true, this);
+        adManager.loadNativeAd(this);
 
     }
 }

@@ -81,8 +81,8 @@ public class Country_List_Activity extends AppCompatActivity {
 
         AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume.
-        adManager.setupAds(false, this);
-        adManager.onActivityResumed(this);
+        adManager.setNativeAdVisible(false, this);
+        adManager.loadNativeAd(this);
 
     }
 }

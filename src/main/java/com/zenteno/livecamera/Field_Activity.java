@@ -44,7 +44,7 @@ public class Field_Activity extends AppCompatActivity {
                 AdManager adManager = AdManager.instance;
                 adManager.showAd(Field_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onAdClosed() {
                         // The Intent carries no extras, and this screen is not finished, so back
                         // returns to it.
                         startActivity(new Intent(Field_Activity.this, Power_Source_Activity.class));
@@ -80,9 +80,9 @@ public class Field_Activity extends AppCompatActivity {
         super.onResume();
 
         AdManager adManager = AdManager.instance;
-        // Passes true to setupAds on every resume, like the connectivity and audio screens.
-        adManager.setupAds(true, this);
-        adManager.onActivityResumed(this);
+        // Passes true to setNativeAdVisible on every resume, like the connectivity and audio screens.
+        adManager.setNativeAdVisible(true, this);
+        adManager.loadNativeAd(this);
 
     }
 }

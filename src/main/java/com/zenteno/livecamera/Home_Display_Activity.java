@@ -168,9 +168,9 @@ public class Home_Display_Activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        // setLocked(true) is called before dismissing. The activity itself stays
-                        // open.
-                        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(true, Home_Display_Activity.this);
+                        // setNativeAdVisible(true) is called before dismissing. The activity
+                        // itself stays open.
+                        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Home_Display_Activity.this);
 
                         dialog.dismiss();
                     }
@@ -180,7 +180,7 @@ public class Home_Display_Activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // show an ad, then continue to device setup
-                        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Home_Display_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                        com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Home_Display_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
                             @Override
                             public void onAdClosed() {
                                 // This runs only once the ad callback reports onAdClosed. finish()

@@ -24,6 +24,7 @@ public class Internet_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_internet);
 
         ImageView imgBack = findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(view -> finish());
          text5G = findViewById(R.id.txt_5g);
          text4G = findViewById(R.id.txt_4g);
          textWifi = findViewById(R.id.txt_wifi);
@@ -35,7 +36,7 @@ public class Internet_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Internet_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Internet_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // There is no finish() here, so back from Connecting_Activity returns to
@@ -82,11 +83,11 @@ public class Internet_Activity extends AppCompatActivity {
         super.onResume();
 
 
-        // This screen passes false to setLocked, while the other setup screens pass true. It runs
-        // on every resume, before loadAd.
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(false, Internet_Activity.this);
+        // This screen passes false to setNativeAdVisible, while the other setup screens pass
+        // true. It runs on every resume, before loadNativeAd.
+        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(false, Internet_Activity.this);
 
         /// Ad
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.loadAd(Internet_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Internet_Activity.this);
     }
 }

@@ -44,7 +44,7 @@ public class Motion_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Motion_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Motion_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // Started without finish(), so back from Audio_Mode_Activity returns here.
@@ -67,10 +67,10 @@ public class Motion_Activity extends AppCompatActivity {
         super.onResume();
 
 
-        // onResume runs on first display and on every return. setLocked and loadAd therefore
+        // onResume runs on first display and on every return. setNativeAdVisible and loadNativeAd
         // repeat each time the screen comes to the foreground.
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(true, Motion_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Motion_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.loadAd(Motion_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Motion_Activity.this);
     }
 }

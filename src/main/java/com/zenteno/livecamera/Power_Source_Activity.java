@@ -43,7 +43,7 @@ public class Power_Source_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Power_Source_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Power_Source_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // There is no finish(), so back from Recording_Mode_Activity lands here
@@ -81,8 +81,8 @@ public class Power_Source_Activity extends AppCompatActivity {
 
         // Runs on every resume, including returns from the next screen, so the lock and the ad
         // load are refreshed each time.
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(true, Power_Source_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Power_Source_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.loadAd(Power_Source_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Power_Source_Activity.this);
     }
 }

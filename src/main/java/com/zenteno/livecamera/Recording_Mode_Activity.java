@@ -44,7 +44,7 @@ public class Recording_Mode_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.INSTANCE.showAd(Recording_Mode_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Recording_Mode_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // Started without finish(), so this screen stays on the back stack beneath
@@ -80,10 +80,10 @@ public class Recording_Mode_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        // onResume runs on first display and after returning from the next screen. setLocked(true)
-        // and loadAd are repeated each time.
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.setLocked(true, Recording_Mode_Activity.this);
+        // onResume runs on first display and after returning from the next screen.
+        // setNativeAdVisible(true) and loadNativeAd are repeated each time.
+        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Recording_Mode_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.INSTANCE.loadAd(Recording_Mode_Activity.this);
+        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Recording_Mode_Activity.this);
     }
 }

@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
             }
             JsonConverterFactory factory = new JsonConverterFactory(mapper);
             builder.converterFactories.add(factory);
-            HttpClient.Builder clientBuilder = RetrofitHolder.cloudClientBuilder;
+            HttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
             TimeUnit unit = TimeUnit.MINUTES;
             // Both read and connect timeouts are 5 minutes.
             clientBuilder.readTimeout(5L, unit);
@@ -169,7 +169,7 @@ public class SplashActivity extends AppCompatActivity {
                 builder.converterFactories.add(factory);
                 // This builder is used only when registration is the first call to build the
                 // shared client.
-                HttpClient.Builder clientBuilder = RetrofitHolder.userClientBuilder;
+                HttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
                 TimeUnit unit = TimeUnit.MINUTES;
                 clientBuilder.readTimeout(5L, unit);
                 clientBuilder.connectTimeout(5L, unit);

@@ -26,7 +26,7 @@ public class StartActivity extends AppCompatActivity {
         relative_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.instance.showInterstitialThen(StartActivity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(StartActivity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // Navigation happens only in onAdClosed, after the ad flow ends.

@@ -42,7 +42,7 @@ public class Storage_Capacity_Activity extends AppCompatActivity {
         // Option1 click
         option1Text.setOnClickListener(view -> {
             // The activity is not finished, so Back from Motion_Activity returns here.
-            AdManager.instance.showInterstitialThen(Storage_Capacity_Activity.this, new AdManager.AdDialogCallback() {
+            AdManager.instance.showAd(Storage_Capacity_Activity.this, new AdManager.AdDialogCallback() {
                 @Override
                 public void onAdClosed() {
                     startActivity(new Intent(Storage_Capacity_Activity.this, Motion_Activity.class));

@@ -34,7 +34,7 @@ public class Storage_Mode_Activity extends AppCompatActivity {
 
         // Local option click
         localOption.setOnClickListener(view -> {
-            AdManager.instance.showInterstitialThen(Storage_Mode_Activity.this, new AdManager.AdDialogCallback() {
+            AdManager.instance.showAd(Storage_Mode_Activity.this, new AdManager.AdDialogCallback() {
                 @Override
                 public void onAdClosed() {
                     startActivity(new Intent(Storage_Mode_Activity.this, Storage_Capacity_Activity.class));

@@ -35,7 +35,7 @@ public class Video_Resolution_Activity extends AppCompatActivity {
         backButton.setOnClickListener(view -> finish());
 
         option4kText.setOnClickListener(view -> {
-            AdManager.instance.showInterstitialThen(Video_Resolution_Activity.this, new AdManager.AdDialogCallback() {
+            AdManager.instance.showAd(Video_Resolution_Activity.this, new AdManager.AdDialogCallback() {
                 @Override
                 public void onAdClosed() {
                     // This screen stays on the back stack under Internet_Activity.

@@ -34,7 +34,7 @@ public class Vision_Mode_Activity extends AppCompatActivity {
 
         // Day option click
         dayOption.setOnClickListener(view -> {
-            AdManager.instance.showInterstitialThen(Vision_Mode_Activity.this, new AdManager.AdDialogCallback() {
+            AdManager.instance.showAd(Vision_Mode_Activity.this, new AdManager.AdDialogCallback() {
                 @Override
                 public void onAdClosed() {
                     // Not finished here, so Back from Storage_Mode_Activity returns to this

@@ -102,7 +102,7 @@ public class App
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Shows an app-open ad whenever the process returns to the foreground, if ads are enabled.
-        if (AdManager.adSettings.enabled)
+        if (AdManager.settings.isShown)
             AdManager.appOpenAdManager.showAdIfAvailable(AdManager.currentActivity, new NoOpAdCompletionCallback());
 
     }
@@ -116,7 +116,7 @@ public class App
     public void onActivityStarted(Activity activity) {
         // While an app-open ad is showing, newly started activities leave currentActivity
         // unchanged.
-        if (AdManager.adSettings.enabled && !AdManager.appOpenAdManager.showing) {
+        if (AdManager.settings.isShown && !AdManager.appOpenAdManager.showing) {
             AdManager.currentActivity = activity;
         }
     }

@@ -20,13 +20,13 @@ public class InterstitialCallback extends u_2 {
         // Dismiss the ad dialog
         callbackHolder.adManager.dismissDialog(callbackHolder.activity);
         // Notify the callback of ad lifecycle completion
-        callbackHolder.callback.onAdFinished();
+        callbackHolder.callback.onAdClosed();
     }
 
     // Called when ad was shown
     @Override
     public void c() {
-        // Being shown does not finish the flow; onAdFinished waits for dismissal or failure.
+        // Being shown does not finish the flow; onAdClosed waits for dismissal or failure.
         System.out.println("Interstitial:- The ad was shown.");
     }
 
@@ -37,6 +37,6 @@ public class InterstitialCallback extends u_2 {
         // Dismiss the ad dialog
         callbackHolder.adManager.dismissDialog(callbackHolder.activity);
         // Notify the callback of ad lifecycle completion
-        callbackHolder.callback.onAdFinished();
+        callbackHolder.callback.onAdClosed();
     }
 }

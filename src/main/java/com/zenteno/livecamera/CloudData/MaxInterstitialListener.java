@@ -45,7 +45,7 @@ public class MaxInterstitialListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         dialog.dismiss();
         Log.e("errrrr", "interstitial======hide");
-        callback.onAdFinished();
+        callback.onAdClosed();
     }
 
     /**
@@ -60,13 +60,13 @@ public class MaxInterstitialListener implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         dialog.dismiss();
         Log.e("errrrr", "interstitial======eerr    " + error);
-        callback.onAdFinished();
+        callback.onAdClosed();
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         dialog.dismiss();
         Log.e("errrrr", "interstitial======" + error);
-        callback.onAdFinished();
+        callback.onAdClosed();
     }
 }

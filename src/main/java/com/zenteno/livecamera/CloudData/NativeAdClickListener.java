@@ -22,7 +22,7 @@ public class NativeAdClickListener extends c3.b_2 {
     public void c(c3.j_2 loadAdError) {
         // The shared cached ad is cleared on load failure as well as on click.
         AdManager.nativeAd = null;
-        Log.e("AdsForApp", "Google Native failed :-" + AdManager.adSettings.adUnitId + loadAdError);
+        Log.e("AdsForApp", "Google Native failed :-" + AdManager.settings.googleNativeId + loadAdError);
     }
 
     @Override

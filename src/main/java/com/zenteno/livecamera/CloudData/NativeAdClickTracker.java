@@ -21,7 +21,7 @@ public class NativeAdClickTracker extends c3.b_2 {
     @Override
     public void c(c3.j_2 loadAdError) {
         AdManager.nativeAd = null;
-        Log.e("AdsForApp", "Google Native failed :-" + AdManager.adSettings.adUnitId + loadAdError);
+        Log.e("AdsForApp", "Google Native failed :-" + AdManager.settings.googleNativeId + loadAdError);
     }
 
     @Override

@@ -1,0 +1,15 @@
+package androidx.recyclerview.widget;
+
+import java.util.ArrayList;
+
+import model.CameraItem;
+
+/**
+ * Adds a camera model to the camera list.
+ */
+public class b_2 {
+    @SuppressWarnings("unchecked")
+    public static void c(int image, String name, ArrayList list) {
+        list.add(new CameraItem(image, name));
+    }
+}

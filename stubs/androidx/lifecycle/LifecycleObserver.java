@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx's LifecycleObserver marker interface.
+ */
+public interface LifecycleObserver {
+}

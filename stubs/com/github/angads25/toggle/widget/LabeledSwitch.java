@@ -1,0 +1,36 @@
+package com.github.angads25.toggle.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ToggleButton;
+
+import toggle.SwitchToggleListener;
+
+/**
+ * Stand-in for the toggle library's LabeledSwitch: an ON/OFF button. A tap flips it and tells the
+ * listener; setOn changes it quietly.
+ */
+public class LabeledSwitch extends ToggleButton {
+    private SwitchToggleListener listener;
+
+    public LabeledSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOn(boolean on) {
+        setChecked(on);
+    }
+
+    public void setOnToggledListener(SwitchToggleListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        if (listener != null) {
+            listener.onToggled(isChecked());
+        }
+        return handled;
+    }
+}
