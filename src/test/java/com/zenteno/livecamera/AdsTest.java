@@ -67,7 +67,6 @@ public class AdsTest {
 
     @Test
     public void appStartInitialisesTheAdSdksAndTheAppOpenManager() {
-        RuntimeEnvironment.getApplication();
         assertTrue("Google init done", e4.pr.b().e);
         assertEquals("max", AppLovinSdk.getInstance(RuntimeEnvironment.getApplication()).mediationProvider);
         assertNotNull(AdManager.appOpenAdManager);
