@@ -21,6 +21,7 @@ import java.util.Random;
 public class Connecting_Activity extends AppCompatActivity {
     public ImageView backButton, device1View, device2View,device3View, device4View;
     public MediaPlayer mediaPlayer;
+    public final Handler handler = new Handler();
 
     @Override // androidx.activity.ComponentActivity
     public final void onBackPressed() {
@@ -54,9 +55,9 @@ public class Connecting_Activity extends AppCompatActivity {
         // nextInt(4) returns 0 to 3, so each of the four ids has a one in four chance.
         final String choice = strArr[new Random().nextInt(strArr.length)];
 
-        // The no-argument Handler posts to the thread running onCreate, so the views change on the
-        // UI thread 4000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // The no-argument Handler posts to the thread that created the activity, so the views
+        // change on the UI thread 4000 ms later, unless the screen is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Cases 1 to 3 fall out of the chain to the final line, which hides device4View.
@@ -141,5 +142,12 @@ public class Connecting_Activity extends AppCompatActivity {
         adManager.setNativeAdVisible(false, this);
         adManager.loadNativeAd(this);
 
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 }

@@ -153,7 +153,7 @@ public class Home_Display_Activity extends AppCompatActivity {
                 // The back key and outside taps do not close the dialog. It only goes away through
                 // imgBack or by leaving the screen on the ad path.
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ColorHelper.getColor(Home_Display_Activity.this, android.R.color.transparent)));
 
 
                 // These lookups only work after setContentView on the dialog. Both ids must exist
@@ -187,6 +187,7 @@ public class Home_Display_Activity extends AppCompatActivity {
                                 // drops this screen from the back stack, so back from
                                 // Add_Device_Activity does not return here.
                                 startActivity(new Intent(Home_Display_Activity.this, Add_Device_Activity.class));
+                                dialog.dismiss();
                                 finish();
                             }
                         });

@@ -116,10 +116,18 @@ public class SplashActivity extends AppCompatActivity {
                         // any other text gives false.
                         AdManager.settings.isShown = Boolean.parseBoolean(config.getIsShown());
                         // Integer.parseInt needs a plain decimal integer string here and in
-                        // adType.
-                        AdManager.settings.adInterval = Integer.parseInt(config.getAintval());
+                        // adType; any other text keeps the current value.
+                        try {
+                            AdManager.settings.adInterval = Integer.parseInt(config.getAintval());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         AdManager.settings.isBanner = Boolean.parseBoolean(config.getIsBann());
-                        AdManager.settings.adType = Integer.parseInt(config.getAtype());
+                        try {
+                            AdManager.settings.adType = Integer.parseInt(config.getAtype());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else {
                     Log.e("dattta", "onResponse:eeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee " );
@@ -131,7 +139,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(ApiCall<GoogleCloudData> call, Throwable t) {
-                Log.e("onFailure: ", t.getMessage());
+                Log.e("onFailure: ", String.valueOf(t.getMessage()));
                 openMainAfterDelay(SplashActivity.this);
 
             }

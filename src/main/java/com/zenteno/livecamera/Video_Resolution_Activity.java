@@ -44,7 +44,8 @@ public class Video_Resolution_Activity extends AppCompatActivity {
             });
         });
 
-        // These four options delegate to the 4K handler through performClick.
+        // These five options delegate to the 4K handler through performClick.
+        option2kText.setOnClickListener(view -> option4kText.performClick());
         option1080Text.setOnClickListener(view -> option4kText.performClick());
         option720Text.setOnClickListener(view -> option4kText.performClick());
         option4cifText.setOnClickListener(view -> option4kText.performClick());

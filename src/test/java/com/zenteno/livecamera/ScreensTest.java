@@ -2,6 +2,7 @@ package com.zenteno.livecamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -163,6 +165,17 @@ public class ScreensTest {
         assertTrue(connecting.mediaPlayer.isPlaying());
         assertEquals(Home_Display_Activity.class, tap(connecting, shown));
         assertTrue(connecting.isFinishing());
+    }
+
+    @Test
+    public void leavingConnectingBeforeADeviceShowsPlaysNoSound() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<Connecting_Activity> controller = Robolectric.buildActivity(Connecting_Activity.class).setup();
+        ShadowMediaPlayer player = shadowOf(controller.get().mediaPlayer);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4001));
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, player.getState());
     }
 
     @Test

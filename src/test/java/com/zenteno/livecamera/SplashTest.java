@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zenteno.livecamera.CloudData.AdManager;
+import com.zenteno.livecamera.CloudData.GoogleCloudData;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -137,5 +140,27 @@ public class SplashTest {
         AdManager.settings.isShown = false;
         assertEquals(StartActivity.class.getName(), leave(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         assertEquals("kept", AdManager.settings.googleNativeId);
+    }
+
+    @Test
+    public void nonNumericIntervalOrAdTypeKeepsThoseSettingsAndStillOpensStart() throws Exception {
+        Path data = Files.createTempDirectory("bad-numbers");
+        Files.writeString(data.resolve("com.ezviz.wificamera.json"), Files.readString(Path.of("stubs/server/data/com.ezviz.wificamera.json"))
+                .replace("\"aintval\": \"3\"", "\"aintval\": \"\"").replace("\"atype\": \"1\"", "\"atype\": \"google\""));
+        serve(data);
+        AdManager.settings.adInterval = 5;
+        assertEquals(StartActivity.class.getName(), leave(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        assertEquals("local-google-native", AdManager.settings.googleNativeId);
+        assertTrue(AdManager.settings.isBanner);
+        assertEquals(5, AdManager.settings.adInterval);
+        assertEquals(0, AdManager.settings.adType);
+    }
+
+    @Test
+    public void aLoadedConfigCanBeSerialized() throws Exception {
+        serve(Path.of("stubs/server/data"));
+        GoogleCloudData loaded = (GoogleCloudData) RetrofitHolder.jsonMapper.fromJson(
+                Files.readString(Path.of("stubs/server/data/com.ezviz.wificamera.json")), GoogleCloudData.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(loaded);
     }
 }

@@ -36,7 +36,7 @@ public class GoogleCloudData implements Serializable {
     /**
      * Non-static inner class, so each instance needs an enclosing GoogleCloudData to be created.
      */
-    public final class AppConfig {
+    public final class AppConfig implements Serializable {
 
         @z5.b_2("id")
         private Integer id;
