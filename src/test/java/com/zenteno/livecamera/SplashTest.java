@@ -46,7 +46,9 @@ public class SplashTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private void serve(Path data) throws Exception {
@@ -158,7 +160,6 @@ public class SplashTest {
 
     @Test
     public void aLoadedConfigCanBeSerialized() throws Exception {
-        serve(Path.of("stubs/server/data"));
         GoogleCloudData loaded = (GoogleCloudData) RetrofitHolder.jsonMapper.fromJson(
                 Files.readString(Path.of("stubs/server/data/com.ezviz.wificamera.json")), GoogleCloudData.class);
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(loaded);
