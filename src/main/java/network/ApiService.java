@@ -2,14 +2,18 @@ package network;
 
 import com.zenteno.livecamera.CloudData.GoogleCloudData;
 
-import rest.ApiCall;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The app's backend: the cloud ad config of a package, and the registration of one more user of
  * it.
  */
 public interface ApiService {
-    ApiCall<GoogleCloudData> getCloudData(String packageName);
+    @GET("getCloudData/{package}")
+    Call<GoogleCloudData> getCloudData(@Path("package") String packageName);
 
-    ApiCall<Object> addUser(String packageName);
+    @GET("addUser/{package}")
+    Call<Object> addUser(@Path("package") String packageName);
 }

@@ -1,16 +1,21 @@
 package network;
 
-import http.HttpClient;
+import com.google.gson.Gson;
 
-import json.JsonMapper;
+import okhttp3.OkHttpClient;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 /**
- * The REST client shared by the splash calls, built once, and what it is built from.
+ * The Retrofit client shared by the splash calls, built once, and what it is built from.
  */
 public class RetrofitHolder {
-    public static RestClient restClient;
-    public static final JsonMapper jsonMapper = new JsonMapper();
-    public static final HttpClient.Builder clientBuilder = new HttpClient.Builder();
+    public static Retrofit restClient;
+    public static final Gson gson = new Gson();
+    public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+
+    /** The backend's base URL: the setting cloud.base.url, which points at the cloud-config server. */
+    public static String baseUrl() {
+        return System.getProperty("cloud.base.url", "http://localhost:8080/");
+    }
 }

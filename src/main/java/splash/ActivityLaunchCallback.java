@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.zenteno.livecamera.SplashActivity;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Answer of the one-time addUser call made by the splash: it is only logged.
  */
-public class ActivityLaunchCallback implements ApiCallback<Object> {
+public class ActivityLaunchCallback implements Callback<Object> {
     public final SplashActivity activity;
 
     public ActivityLaunchCallback(SplashActivity activity) {
@@ -19,12 +19,12 @@ public class ActivityLaunchCallback implements ApiCallback<Object> {
     }
 
     @Override
-    public void onResponse(ApiCall<Object> call, ApiResponse<Object> response) {
-        Log.e("addUser", "onResponse: " + response.raw.code + " " + response.body);
+    public void onResponse(Call<Object> call, Response<Object> response) {
+        Log.e("addUser", "onResponse: " + response.code() + " " + response.body());
     }
 
     @Override
-    public void onFailure(ApiCall<Object> call, Throwable t) {
+    public void onFailure(Call<Object> call, Throwable t) {
         Log.e("addUser", "onFailure: " + t.getMessage());
     }
 }

@@ -21,17 +21,11 @@ import com.ezviz.wificamera.R;
 import com.zenteno.livecamera.CloudData.AdManager;
 import com.zenteno.livecamera.CloudData.GoogleCloudData;
 
-import converter.JsonConverterFactory;
-
-import http.HttpClient;
+import com.google.gson.Gson;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
-
-import json.JsonMapper;
-
-import logging.LoggingInterceptor;
 
 import network.ApiService;
 import network.RetrofitHolder;
@@ -39,10 +33,14 @@ import network.RetrofitHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.RestClient;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import splash.ActivityLaunchCallback;
 import splash.DelayedNavigation;
@@ -59,40 +57,40 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final void fetchCloudConfig() {
         Log.e("work", "callApi: dddddddddddddddddddd" );
-        LoggingInterceptor interceptor = new LoggingInterceptor();
-        interceptor.level = 4;
-        RetrofitHolder.clientBuilder.interceptors.add(interceptor);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        RetrofitHolder.clientBuilder.interceptors().add(interceptor);
         // Build the shared client only once
         if (RetrofitHolder.restClient == null) {
-            RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl();
-            JsonMapper mapper = RetrofitHolder.jsonMapper;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(RetrofitHolder.baseUrl());
+            Gson mapper = RetrofitHolder.gson;
             // Throwing here leaves restClient null, so the next call tries the build again.
             if (mapper == null) {
                 throw new NullPointerException("gson == null");
             }
-            JsonConverterFactory factory = new JsonConverterFactory(mapper);
-            builder.converterFactories.add(factory);
-            HttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
+            GsonConverterFactory factory = GsonConverterFactory.create(mapper);
+            builder.addConverterFactory(factory);
+            OkHttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
             TimeUnit unit = TimeUnit.MINUTES;
             // Both read and connect timeouts are 5 minutes.
             clientBuilder.readTimeout(5L, unit);
             clientBuilder.connectTimeout(5L, unit);
-            builder.callFactory = new HttpClient(clientBuilder);
+            builder.client(clientBuilder.build());
             RetrofitHolder.restClient = builder.build();
         }
-        ApiService apiService = (ApiService) RetrofitHolder.restClient.create();
-        apiService.getCloudData("com.ezviz.wificamera").enqueue(new ApiCallback<GoogleCloudData>() {
+        ApiService apiService = RetrofitHolder.restClient.create(ApiService.class);
+        apiService.getCloudData("com.ezviz.wificamera").enqueue(new Callback<GoogleCloudData>() {
             @Override
-            public void onResponse(ApiCall<GoogleCloudData> call, ApiResponse<GoogleCloudData> response) {
+            public void onResponse(Call<GoogleCloudData> call, Response<GoogleCloudData> response) {
                 Log.e("work", "callApi: dddddddddddddddddddd" );
-                if (response.body != null) {
+                if (response.body() != null) {
                     Log.e("work", "onResponse:1111111111 " );
 
-                    GoogleCloudData body = response.body;
+                    GoogleCloudData body = response.body();
                     // Settings are applied only when there is a body and the status is exactly
                     // 200. Otherwise the current AdManager values stay as they are.
-                    if (response.raw.code == 200) {
+                    if (response.code() == 200) {
                         GoogleCloudData.AppConfig config = body.getData();
                         AdManager.settings.googleInterstitialId = config.getGoogleInter();
                         AdManager.settings.googleNativeId = config.getGoogleNative();
@@ -138,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<GoogleCloudData> call, Throwable t) {
+            public void onFailure(Call<GoogleCloudData> call, Throwable t) {
                 Log.e("onFailure: ", String.valueOf(t.getMessage()));
                 openMainAfterDelay(SplashActivity.this);
 
@@ -162,29 +160,29 @@ public class SplashActivity extends AppCompatActivity {
             edt.apply();
 
             Log.e("work", "callApi: dddddddddddddddddddd" );
-            LoggingInterceptor interceptor = new LoggingInterceptor();
-            interceptor.level = 4;
-            RetrofitHolder.clientBuilder.interceptors.add(interceptor);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            RetrofitHolder.clientBuilder.interceptors().add(interceptor);
             // Build the shared client only once
             if (RetrofitHolder.restClient == null) {
-                RestClient.Builder builder = new RestClient.Builder();
-                builder.baseUrl();
-                JsonMapper mapper = RetrofitHolder.jsonMapper;
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(RetrofitHolder.baseUrl());
+                Gson mapper = RetrofitHolder.gson;
                 if (mapper == null) {
                     throw new NullPointerException("gson == null");
                 }
-                JsonConverterFactory factory = new JsonConverterFactory(mapper);
-                builder.converterFactories.add(factory);
+                GsonConverterFactory factory = GsonConverterFactory.create(mapper);
+                builder.addConverterFactory(factory);
                 // This builder is used only when registration is the first call to build the
                 // shared client.
-                HttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
+                OkHttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
                 TimeUnit unit = TimeUnit.MINUTES;
                 clientBuilder.readTimeout(5L, unit);
                 clientBuilder.connectTimeout(5L, unit);
-                builder.callFactory = new HttpClient(clientBuilder);
+                builder.client(clientBuilder.build());
                 RetrofitHolder.restClient = builder.build();
             }
-            ApiService apiService = (ApiService) RetrofitHolder.restClient.create();
+            ApiService apiService = RetrofitHolder.restClient.create(ApiService.class);
             apiService.addUser("com.ezviz.wificamera").enqueue(new ActivityLaunchCallback(this));
         }
         fetchCloudConfig();

@@ -160,7 +160,7 @@ public class SplashTest {
 
     @Test
     public void aLoadedConfigCanBeSerialized() throws Exception {
-        GoogleCloudData loaded = (GoogleCloudData) RetrofitHolder.jsonMapper.fromJson(
+        GoogleCloudData loaded = RetrofitHolder.gson.fromJson(
                 Files.readString(Path.of("stubs/server/data/com.ezviz.wificamera.json")), GoogleCloudData.class);
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(loaded);
     }

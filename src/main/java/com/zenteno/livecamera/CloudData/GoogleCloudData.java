@@ -1,5 +1,7 @@
 package com.zenteno.livecamera.CloudData;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -12,9 +14,9 @@ public class GoogleCloudData implements Serializable {
     /**
      * Boxed Boolean, so it is null when unset; check for null before unboxing.
      */
-    @z5.b_2("status")
+    @SerializedName("status")
     private Boolean status;
-    @z5.b_2("data")
+    @SerializedName("data")
     private AppConfig data;
 
     public AppConfig getData() {
@@ -38,65 +40,65 @@ public class GoogleCloudData implements Serializable {
      */
     public final class AppConfig implements Serializable {
 
-        @z5.b_2("id")
+        @SerializedName("id")
         private Integer id;
-        @z5.b_2("appname")
+        @SerializedName("appname")
         private String appname;
-        @z5.b_2("google_app_open")
+        @SerializedName("google_app_open")
         private String googleAppOpen;
-        @z5.b_2("google_inter")
+        @SerializedName("google_inter")
         private String googleInter;
-        @z5.b_2("google_native")
+        @SerializedName("google_native")
         private String googleNative;
-        @z5.b_2("google_reward")
+        @SerializedName("google_reward")
         private String googleReward;
-        @z5.b_2("google_banner")
+        @SerializedName("google_banner")
         private String googleBanner;
-        @z5.b_2("fb_inter")
+        @SerializedName("fb_inter")
         private String fbInter;
-        @z5.b_2("fb_native")
+        @SerializedName("fb_native")
         private String fbNative;
-        @z5.b_2("fb_banner")
+        @SerializedName("fb_banner")
         private String fbBanner;
-        @z5.b_2("fb_native_banner")
+        @SerializedName("fb_native_banner")
         private String fbNativeBanner;
-        @z5.b_2("account")
+        @SerializedName("account")
         private String account;
-        @z5.b_2("atype")
+        @SerializedName("atype")
         private String atype;
         /**
          * Interval and count are held as strings; callers must parse them and handle null or
          * non-numeric text.
          */
-        @z5.b_2("aintval")
+        @SerializedName("aintval")
         private String aintval;
-        @z5.b_2("native_ad_count")
+        @SerializedName("native_ad_count")
         private String native_ad_count;
         /**
          * Untyped, so its shape depends on what was stored.
          */
-        @z5.b_2("extra")
+        @SerializedName("extra")
         private Object extra;
-        @z5.b_2("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @z5.b_2("updated_at")
+        @SerializedName("updated_at")
         private String updatedAt;
         /**
          * Can't be named "package", a Java keyword; the accessors are getPackage and setPackage.
          */
-        @z5.b_2("package")
+        @SerializedName("package")
         private String packageName;
         /**
          * A String, unlike isliveTv, which is a Boolean; compare it as text.
          */
-        @z5.b_2("isBann")
+        @SerializedName("isBann")
         private String isBann;
         /**
          * Boxed Boolean; null when unset.
          */
-        @z5.b_2("isliveTv")
+        @SerializedName("isliveTv")
         private Boolean isliveTv;
-        @z5.b_2("isShown")
+        @SerializedName("isShown")
         private String isShown;
 
         public String getAccount() {
