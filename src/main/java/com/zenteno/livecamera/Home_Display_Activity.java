@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.ezviz.wificamera.R;
-
-import compat.ColorHelper;
 
 /**
  * Room picker screen. Four cards choose a room, which swaps the preview image and its label.
@@ -56,18 +55,18 @@ public class Home_Display_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The selected card is filled with btn_color and its icon turns white. The other
                 // cards stay white with btn_color icons, so each icon contrasts with its card.
-                cardLiving.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color));
-                CardBedroom.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardKitchen.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardHallway.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
+                cardLiving.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color));
+                CardBedroom.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardKitchen.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardHallway.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
 
                 // img
-                imgLiving.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
+                imgLiving.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
                 // SRC_IN keeps only the icon's alpha shape and paints it in the given colour.
                 // Icons therefore need transparent backgrounds, or they tint as solid blocks.
-                imgBedroom.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgKitchen.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgHallway.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgBedroom.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgKitchen.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgHallway.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
 
 
                 // living room
@@ -79,16 +78,16 @@ public class Home_Display_Activity extends AppCompatActivity {
         CardBedroom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cardLiving.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardBedroom.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color));
-                CardKitchen.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardHallway.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
+                cardLiving.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardBedroom.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color));
+                CardKitchen.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardHallway.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
 
                 // img
-                imgLiving.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgBedroom.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
-                imgKitchen.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgHallway.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgLiving.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgBedroom.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
+                imgKitchen.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgHallway.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
 
 
                 // bedroom
@@ -100,16 +99,16 @@ public class Home_Display_Activity extends AppCompatActivity {
         CardKitchen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cardLiving.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardBedroom.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardKitchen.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color));
-                CardHallway.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
+                cardLiving.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardBedroom.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardKitchen.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color));
+                CardHallway.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
 
                 // img
-                imgLiving.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgBedroom.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgKitchen.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
-                imgHallway.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgLiving.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgBedroom.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgKitchen.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
+                imgHallway.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
 
 
                 // kitchen
@@ -122,16 +121,16 @@ public class Home_Display_Activity extends AppCompatActivity {
         CardHallway.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cardLiving.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardBedroom.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardKitchen.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.white));
-                CardHallway.setCardBackgroundColor(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color));
+                cardLiving.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardBedroom.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardKitchen.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.white));
+                CardHallway.setCardBackgroundColor(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color));
 
                 // img
-                imgLiving.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgBedroom.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgKitchen.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
-                imgHallway.setColorFilter(ColorHelper.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
+                imgLiving.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgBedroom.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgKitchen.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.btn_color), PorterDuff.Mode.SRC_IN);
+                imgHallway.setColorFilter(ContextCompat.getColor(Home_Display_Activity.this, R.color.white), PorterDuff.Mode.SRC_IN);
 
 
                 // hallway
@@ -153,7 +152,7 @@ public class Home_Display_Activity extends AppCompatActivity {
                 // The back key and outside taps do not close the dialog. It only goes away through
                 // imgBack or by leaving the screen on the ad path.
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ColorHelper.getColor(Home_Display_Activity.this, android.R.color.transparent)));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(Home_Display_Activity.this, android.R.color.transparent)));
 
 
                 // These lookups only work after setContentView on the dialog. Both ids must exist
