@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ezviz.wificamera.R;
 import com.zenteno.livecamera.CloudData.AdManager;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
-
-import toggle.SwitchToggleListener;
 
 /**
  * Two switches where turning one on turns the other off. Continue leads to
@@ -43,19 +43,19 @@ public class Audio_Mode_Activity extends AppCompatActivity {
         switch1.setOn(true);
         // Only the on transition is handled. Turning a switch off leaves the other alone, so both
         // can end up off.
-        switch1.setOnToggledListener(new SwitchToggleListener() {
+        switch1.setOnToggledListener(new OnToggledListener() {
             @Override
-            public final void onToggled(boolean z) {
-                if (z) {
+            public final void onSwitched(ToggleableView toggleableView, boolean isOn) {
+                if (isOn) {
                     switch2.setOn(false);
                 }
             }
         });
 
-        switch2.setOnToggledListener(new SwitchToggleListener() {
+        switch2.setOnToggledListener(new OnToggledListener() {
             @Override
-            public final void onToggled(boolean z) {
-                if (z) {
+            public final void onSwitched(ToggleableView toggleableView, boolean isOn) {
+                if (isOn) {
                     switch1.setOn(false);
                 }
             }

@@ -2,16 +2,16 @@ package com.github.angads25.toggle.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ToggleButton;
 
-import toggle.SwitchToggleListener;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 
 /**
  * Stand-in for the toggle library's LabeledSwitch: an ON/OFF button. A tap flips it and tells the
  * listener; setOn changes it quietly.
  */
-public class LabeledSwitch extends ToggleButton {
-    private SwitchToggleListener listener;
+public class LabeledSwitch extends ToggleableView {
+    private OnToggledListener listener;
 
     public LabeledSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class LabeledSwitch extends ToggleButton {
         setChecked(on);
     }
 
-    public void setOnToggledListener(SwitchToggleListener listener) {
+    public void setOnToggledListener(OnToggledListener listener) {
         this.listener = listener;
     }
 
@@ -29,7 +29,7 @@ public class LabeledSwitch extends ToggleButton {
     public boolean performClick() {
         boolean handled = super.performClick();
         if (listener != null) {
-            listener.onToggled(isChecked());
+            listener.onSwitched(this, isChecked());
         }
         return handled;
     }
