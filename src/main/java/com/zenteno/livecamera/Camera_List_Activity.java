@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.CameraItems;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b_2;
 
 import com.ezviz.wificamera.R;
 import com.zenteno.livecamera.CloudData.AdManager;
@@ -43,30 +43,30 @@ public class Camera_List_Activity extends AppCompatActivity {
         });
 
         //add Camera list item to cameralist arraylist
-        b_2.c(R.drawable.cam1,"EZVIZ C6N",cameraList);
-        b_2.c(R.drawable.cam2,"EZVIZ C6N 2K",cameraList);
-        b_2.c(R.drawable.cam3,"EZVIZ CP1 4MP",cameraList);
-        b_2.c(R.drawable.cam4,"EZVIZ H6C 2K",cameraList);
-        b_2.c(R.drawable.cam12,"EZVIZ BM1",cameraList);
-        b_2.c(R.drawable.cam13,"EZVIZ C6",cameraList);
-        b_2.c(R.drawable.cam14,"EZVIZ C6W",cameraList);
-        b_2.c(R.drawable.cam15,"EZVIZ H8c 2K",cameraList);
-        b_2.c(R.drawable.cam5,"EZVIZ TY2",cameraList);
-        b_2.c(R.drawable.cam6,"EZVIZ TY1",cameraList);
-        b_2.c(R.drawable.cam22,"EZVIZ DB2 Pro",cameraList);
-        b_2.c(R.drawable.cam23,"EZVIZ DB1C",cameraList);
-        b_2.c(R.drawable.cam7,"EZVIZ C3A",cameraList);
-        b_2.c(R.drawable.cam8,"EZVIZ C2C H.265",cameraList);
-        b_2.c(R.drawable.cam9,"EZVIZ BC2",cameraList);
-        b_2.c(R.drawable.cam10,"EZVIZ C1C-B",cameraList);
-        b_2.c(R.drawable.cam11,"EZVIZ BC1C 2K+",cameraList);
-        b_2.c(R.drawable.cam16,"EZVIZ EB8 4G",cameraList);
-        b_2.c(R.drawable.cam17,"EZVIZ H8 Pro 3K",cameraList);
-        b_2.c(R.drawable.cam18,"EZVIZ C8C",cameraList);
-        b_2.c(R.drawable.cam19,"EZVIZ C3WN",cameraList);
-        b_2.c(R.drawable.cam20,"EZVIZ BC1C",cameraList);
-        b_2.c(R.drawable.cam21,"EZVIZ DP2C",cameraList);
-        b_2.c(R.drawable.cam24,"EZVIZ LC1C",cameraList);
+        CameraItems.add(R.drawable.cam1,"EZVIZ C6N",cameraList);
+        CameraItems.add(R.drawable.cam2,"EZVIZ C6N 2K",cameraList);
+        CameraItems.add(R.drawable.cam3,"EZVIZ CP1 4MP",cameraList);
+        CameraItems.add(R.drawable.cam4,"EZVIZ H6C 2K",cameraList);
+        CameraItems.add(R.drawable.cam12,"EZVIZ BM1",cameraList);
+        CameraItems.add(R.drawable.cam13,"EZVIZ C6",cameraList);
+        CameraItems.add(R.drawable.cam14,"EZVIZ C6W",cameraList);
+        CameraItems.add(R.drawable.cam15,"EZVIZ H8c 2K",cameraList);
+        CameraItems.add(R.drawable.cam5,"EZVIZ TY2",cameraList);
+        CameraItems.add(R.drawable.cam6,"EZVIZ TY1",cameraList);
+        CameraItems.add(R.drawable.cam22,"EZVIZ DB2 Pro",cameraList);
+        CameraItems.add(R.drawable.cam23,"EZVIZ DB1C",cameraList);
+        CameraItems.add(R.drawable.cam7,"EZVIZ C3A",cameraList);
+        CameraItems.add(R.drawable.cam8,"EZVIZ C2C H.265",cameraList);
+        CameraItems.add(R.drawable.cam9,"EZVIZ BC2",cameraList);
+        CameraItems.add(R.drawable.cam10,"EZVIZ C1C-B",cameraList);
+        CameraItems.add(R.drawable.cam11,"EZVIZ BC1C 2K+",cameraList);
+        CameraItems.add(R.drawable.cam16,"EZVIZ EB8 4G",cameraList);
+        CameraItems.add(R.drawable.cam17,"EZVIZ H8 Pro 3K",cameraList);
+        CameraItems.add(R.drawable.cam18,"EZVIZ C8C",cameraList);
+        CameraItems.add(R.drawable.cam19,"EZVIZ C3WN",cameraList);
+        CameraItems.add(R.drawable.cam20,"EZVIZ BC1C",cameraList);
+        CameraItems.add(R.drawable.cam21,"EZVIZ DP2C",cameraList);
+        CameraItems.add(R.drawable.cam24,"EZVIZ LC1C",cameraList);
         // Unlike the entries above, this one is constructed directly as a CameraItem. The list is
         // complete before the adapter is built below.
         cameraList.add(new CameraItem(R.drawable.cam25,"EZVIZ LC1"));

@@ -51,9 +51,9 @@ public class Connecting_Activity extends AppCompatActivity {
             }
         });
 
-        String[] strArr = {"1", "2","3","4"};
+        String[] deviceIds = {"1", "2","3","4"};
         // nextInt(4) returns 0 to 3, so each of the four ids has a one in four chance.
-        final String choice = strArr[new Random().nextInt(strArr.length)];
+        final String choice = deviceIds[new Random().nextInt(deviceIds.length)];
 
         // The no-argument Handler posts to the thread that created the activity, so the views
         // change on the UI thread 4000 ms later, unless the screen is destroyed first.

@@ -14,9 +14,9 @@ public class AppOpenAdLoadCallback extends e3.a_2.a_3 {
 
     // Triggered when app open ad is successfully loaded
     @Override
-    public void b(Object ignoredAppOpenAd) {
+    public void b(Object loadedAd) {
         // The cast fails if the loaded object is anything other than e3.a_2.
-        e3.a_2 appOpenAd = (e3.a_2) ignoredAppOpenAd;
+        e3.a_2 appOpenAd = (e3.a_2) loadedAd;
         manager.appOpenAd = appOpenAd; // Set the loaded ad
         // Epoch milliseconds, e.g. a reading 1,000,000 ms later means the ad is 1000 s old.
         manager.loadTime = new Date().getTime(); // Record load time

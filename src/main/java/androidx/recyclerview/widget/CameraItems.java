@@ -7,9 +7,9 @@ import model.CameraItem;
 /**
  * Adds a camera model to the camera list.
  */
-public class b_2 {
+public class CameraItems {
     @SuppressWarnings("unchecked")
-    public static void c(int image, String name, ArrayList list) {
+    public static void add(int image, String name, ArrayList list) {
         list.add(new CameraItem(image, name));
     }
 }
