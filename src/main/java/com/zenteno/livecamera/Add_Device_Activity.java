@@ -36,10 +36,9 @@ public class Add_Device_Activity extends AppCompatActivity {
         addLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
                 // The next screen starts only inside onAdClosed, so navigation waits for AdManager
                 // to call back. This screen is not finished and stays on the back stack.
-                adManager.showAd(Add_Device_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Add_Device_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public final void onAdClosed() {
                         startActivity(new Intent(Add_Device_Activity.this, Catagory_Activity.class));
@@ -53,10 +52,9 @@ public class Add_Device_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume, not just once in onCreate.
-        adManager.setNativeAdVisible(false, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(false, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

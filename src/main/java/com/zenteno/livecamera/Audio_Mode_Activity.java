@@ -64,9 +64,8 @@ public class Audio_Mode_Activity extends AppCompatActivity {
         continueLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
                 // The Intent carries no extras, so the switch state never reaches the next screen.
-                adManager.showAd(Audio_Mode_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Audio_Mode_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public final void onAdClosed() {
                         startActivity(new Intent(Audio_Mode_Activity.this, Video_Resolution_Activity.class));
@@ -80,10 +79,9 @@ public class Audio_Mode_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // This screen passes true to setNativeAdVisible, unlike the screens that pass false.
-        adManager.setNativeAdVisible(true, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(true, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

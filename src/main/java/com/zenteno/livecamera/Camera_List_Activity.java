@@ -82,10 +82,9 @@ public class Camera_List_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Ad setup runs on each resume, so returning from another screen sets ads up again.
-        adManager.setNativeAdVisible(false, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(false, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

@@ -42,8 +42,7 @@ public class Catagory_Activity extends AppCompatActivity {
         indoorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
-                adManager.showAd(Catagory_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Catagory_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public final void onAdClosed() {
                         // The Intent has no extras, so Camera_List_Activity opens the same way
@@ -89,10 +88,9 @@ public class Catagory_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Ads are set up again on each resume, including after returning from the camera list.
-        adManager.setNativeAdVisible(false, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(false, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

@@ -98,8 +98,7 @@ public class Connecting_Activity extends AppCompatActivity {
         device1View.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
-                adManager.showAd(Connecting_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Connecting_Activity.this, new AdManager.AdDialogCallback() {
                     @Override // com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback
                     public final void onAdClosed() {
                         startActivity(new Intent(Connecting_Activity.this, Home_Display_Activity.class));
@@ -137,10 +136,9 @@ public class Connecting_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume.
-        adManager.setNativeAdVisible(false, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(false, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 

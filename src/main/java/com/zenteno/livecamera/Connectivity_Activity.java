@@ -40,8 +40,7 @@ public class Connectivity_Activity extends AppCompatActivity {
         wiredText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
-                adManager.showAd(Connectivity_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Connectivity_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public final void onAdClosed() {
                         // No extras are put on the Intent, and this screen stays on the back
@@ -71,10 +70,9 @@ public class Connectivity_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // This screen passes true to setNativeAdVisible on every resume.
-        adManager.setNativeAdVisible(true, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(true, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

@@ -79,10 +79,9 @@ public class Country_List_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Ads are set up again on every resume.
-        adManager.setNativeAdVisible(false, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(false, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

@@ -41,8 +41,7 @@ public class Field_Activity extends AppCompatActivity {
         text360.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager adManager = AdManager.instance;
-                adManager.showAd(Field_Activity.this, new AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Field_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public final void onAdClosed() {
                         // The Intent carries no extras, and this screen is not finished, so back
@@ -79,10 +78,9 @@ public class Field_Activity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdManager adManager = AdManager.instance;
         // Passes true to setNativeAdVisible on every resume, like the connectivity and audio screens.
-        adManager.setNativeAdVisible(true, this);
-        adManager.loadNativeAd(this);
+        AdManager.instance.setNativeAdVisible(true, this);
+        AdManager.instance.loadNativeAd(this);
 
     }
 }

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.ezviz.wificamera.R;
+import com.zenteno.livecamera.CloudData.AdManager;
 
 /**
  * Room picker screen. Four cards choose a room, which swaps the preview image and its label.
@@ -169,7 +170,7 @@ public class Home_Display_Activity extends AppCompatActivity {
 
                         // setNativeAdVisible(true) is called before dismissing. The activity
                         // itself stays open.
-                        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Home_Display_Activity.this);
+                        AdManager.instance.setNativeAdVisible(true, Home_Display_Activity.this);
 
                         dialog.dismiss();
                     }
@@ -179,7 +180,7 @@ public class Home_Display_Activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // show an ad, then continue to device setup
-                        com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Home_Display_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                        AdManager.instance.showAd(Home_Display_Activity.this, new AdManager.AdDialogCallback() {
                             @Override
                             public void onAdClosed() {
                                 // This runs only once the ad callback reports onAdClosed. finish()

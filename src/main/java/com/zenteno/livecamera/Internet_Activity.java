@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ezviz.wificamera.R;
+import com.zenteno.livecamera.CloudData.AdManager;
 
 /**
  * Connection-type screen. All four options lead to the same next screen, and which one was tapped
@@ -36,7 +37,7 @@ public class Internet_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Internet_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Internet_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // There is no finish() here, so back from Connecting_Activity returns to
@@ -85,9 +86,9 @@ public class Internet_Activity extends AppCompatActivity {
 
         // This screen passes false to setNativeAdVisible, while the other setup screens pass
         // true. It runs on every resume, before loadNativeAd.
-        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(false, Internet_Activity.this);
+        AdManager.instance.setNativeAdVisible(false, Internet_Activity.this);
 
         /// Ad
-        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Internet_Activity.this);
+        AdManager.instance.loadNativeAd(Internet_Activity.this);
     }
 }

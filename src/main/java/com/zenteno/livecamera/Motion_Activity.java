@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ezviz.wificamera.R;
+import com.zenteno.livecamera.CloudData.AdManager;
 
 /**
  * Motion screen. Back closes it, and continue shows an ad and then opens Audio_Mode_Activity.
@@ -44,7 +45,7 @@ public class Motion_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Motion_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Motion_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // Started without finish(), so back from Audio_Mode_Activity returns here.
@@ -69,8 +70,8 @@ public class Motion_Activity extends AppCompatActivity {
 
         // onResume runs on first display and on every return. setNativeAdVisible and loadNativeAd
         // repeat each time the screen comes to the foreground.
-        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Motion_Activity.this);
+        AdManager.instance.setNativeAdVisible(true, Motion_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Motion_Activity.this);
+        AdManager.instance.loadNativeAd(Motion_Activity.this);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ezviz.wificamera.R;
+import com.zenteno.livecamera.CloudData.AdManager;
 
 /**
  * Power-source screen. Battery, plug and panel all continue to Recording_Mode_Activity, and the
@@ -43,7 +44,7 @@ public class Power_Source_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Power_Source_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Power_Source_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // There is no finish(), so back from Recording_Mode_Activity lands here
@@ -81,8 +82,8 @@ public class Power_Source_Activity extends AppCompatActivity {
 
         // Runs on every resume, including returns from the next screen, so the lock and the ad
         // load are refreshed each time.
-        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Power_Source_Activity.this);
+        AdManager.instance.setNativeAdVisible(true, Power_Source_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Power_Source_Activity.this);
+        AdManager.instance.loadNativeAd(Power_Source_Activity.this);
     }
 }

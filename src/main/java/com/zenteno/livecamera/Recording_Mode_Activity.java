@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ezviz.wificamera.R;
+import com.zenteno.livecamera.CloudData.AdManager;
 
 /**
  * Recording-quality screen. HD, SD and FHD all continue to Vision_Mode_Activity, and the choice is
@@ -44,7 +45,7 @@ public class Recording_Mode_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // show an ad, then continue
-                com.zenteno.livecamera.CloudData.AdManager.instance.showAd(Recording_Mode_Activity.this, new com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback() {
+                AdManager.instance.showAd(Recording_Mode_Activity.this, new AdManager.AdDialogCallback() {
                     @Override
                     public void onAdClosed() {
                         // Started without finish(), so this screen stays on the back stack beneath
@@ -82,8 +83,8 @@ public class Recording_Mode_Activity extends AppCompatActivity {
 
         // onResume runs on first display and after returning from the next screen.
         // setNativeAdVisible(true) and loadNativeAd are repeated each time.
-        com.zenteno.livecamera.CloudData.AdManager.instance.setNativeAdVisible(true, Recording_Mode_Activity.this);
+        AdManager.instance.setNativeAdVisible(true, Recording_Mode_Activity.this);
 
-        com.zenteno.livecamera.CloudData.AdManager.instance.loadNativeAd(Recording_Mode_Activity.this);
+        AdManager.instance.loadNativeAd(Recording_Mode_Activity.this);
     }
 }

@@ -69,13 +69,11 @@ public class SplashActivity extends AppCompatActivity {
             if (mapper == null) {
                 throw new NullPointerException("gson == null");
             }
-            GsonConverterFactory factory = GsonConverterFactory.create(mapper);
-            builder.addConverterFactory(factory);
+            builder.addConverterFactory(GsonConverterFactory.create(mapper));
             OkHttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
-            TimeUnit unit = TimeUnit.MINUTES;
             // Both read and connect timeouts are 5 minutes.
-            clientBuilder.readTimeout(5L, unit);
-            clientBuilder.connectTimeout(5L, unit);
+            clientBuilder.readTimeout(5L, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(5L, TimeUnit.MINUTES);
             builder.client(clientBuilder.build());
             RetrofitHolder.restClient = builder.build();
         }
@@ -171,14 +169,12 @@ public class SplashActivity extends AppCompatActivity {
                 if (mapper == null) {
                     throw new NullPointerException("gson == null");
                 }
-                GsonConverterFactory factory = GsonConverterFactory.create(mapper);
-                builder.addConverterFactory(factory);
+                builder.addConverterFactory(GsonConverterFactory.create(mapper));
                 // This builder is used only when registration is the first call to build the
                 // shared client.
                 OkHttpClient.Builder clientBuilder = RetrofitHolder.clientBuilder;
-                TimeUnit unit = TimeUnit.MINUTES;
-                clientBuilder.readTimeout(5L, unit);
-                clientBuilder.connectTimeout(5L, unit);
+                clientBuilder.readTimeout(5L, TimeUnit.MINUTES);
+                clientBuilder.connectTimeout(5L, TimeUnit.MINUTES);
                 builder.client(clientBuilder.build());
                 RetrofitHolder.restClient = builder.build();
             }
@@ -193,7 +189,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // Logs a Base64 SHA-1 hash of each signing signature. Base64 flag 0 is DEFAULT, which adds
+        // Logs a Base64 SHA-1 hash of each signing signature. Base64.DEFAULT adds
         // a trailing newline.
         try {
             PackageInfo info = getPackageManager().getPackageInfo(
@@ -205,7 +201,7 @@ public class SplashActivity extends AppCompatActivity {
                 md.update(signature.toByteArray());
 
                 Log.i("Hash_Key", "printHashKey() Hash Key: "
-                        + new String(Base64.encode(md.digest(), 0)));
+                        + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
 
             }
         } catch (NoSuchAlgorithmException e) {
