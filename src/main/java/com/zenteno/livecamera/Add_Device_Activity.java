@@ -19,7 +19,7 @@ public class Add_Device_Activity extends AppCompatActivity {
     public ImageView backButton;
     public LinearLayout addLayout;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_add_device);
@@ -48,7 +48,7 @@ public class Add_Device_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

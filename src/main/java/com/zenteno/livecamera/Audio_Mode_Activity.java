@@ -75,7 +75,7 @@ public class Audio_Mode_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

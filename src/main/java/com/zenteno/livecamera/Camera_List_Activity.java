@@ -78,7 +78,7 @@ public class Camera_List_Activity extends AppCompatActivity {
         cameraRecyclerView.setAdapter(adapter);
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

@@ -84,7 +84,7 @@ public class Catagory_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

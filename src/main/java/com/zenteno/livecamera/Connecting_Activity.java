@@ -23,13 +23,13 @@ public class Connecting_Activity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public final Handler handler = new Handler();
 
-    @Override // androidx.activity.ComponentActivity
+    @Override
     public final void onBackPressed() {
         super.onBackPressed();
         mediaPlayer.pause();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_connecting);
@@ -99,7 +99,7 @@ public class Connecting_Activity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 AdManager.instance.showAd(Connecting_Activity.this, new AdManager.AdDialogCallback() {
-                    @Override // com.zenteno.livecamera.CloudData.AdManager.AdDialogCallback
+                    @Override
                     public final void onAdClosed() {
                         startActivity(new Intent(Connecting_Activity.this, Home_Display_Activity.class));
                         // Unlike the other screens, this one finishes after starting the next.
@@ -132,7 +132,7 @@ public class Connecting_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 
@@ -142,7 +142,7 @@ public class Connecting_Activity extends AppCompatActivity {
 
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);

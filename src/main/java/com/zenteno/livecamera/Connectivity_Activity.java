@@ -66,7 +66,7 @@ public class Connectivity_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

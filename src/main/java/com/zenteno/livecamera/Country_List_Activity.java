@@ -75,7 +75,7 @@ public class Country_List_Activity extends AppCompatActivity {
         countryRecyclerView.setAdapter(adapter);
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

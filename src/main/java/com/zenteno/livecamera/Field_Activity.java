@@ -74,7 +74,7 @@ public class Field_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onResume() {
         super.onResume();
 

@@ -36,12 +36,12 @@ public abstract class z_2 extends ab {
         super(endpoint, sdk);
     }
 
-    @Override // com.applovin.impl.sdk.e.ab
+    @Override
     public int h() {
         return f.a(com.applovin.impl.sdk.c.b_2.bI).intValue();
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         c_2 pendingReward = b();
         if (pendingReward != null) {
@@ -49,12 +49,12 @@ public abstract class z_2 extends ab {
                 h.b(g, "Reporting pending reward: " + pendingReward + "...");
             }
             a(a(pendingReward), new com.applovin.impl.sdk.network.b_2.d_2<JSONObject>() {
-                @Override // com.applovin.impl.sdk.network.b_2.d_2
+                @Override
                 public void a(JSONObject response, int responseCode) {
                     z_2.this.b(response);
                 }
 
-                @Override // com.applovin.impl.sdk.network.b_2.d_2
+                @Override
                 public void a(int errorCode, String errorMessage, JSONObject responseBody) {
                     // Only the error code is passed on; the message and response body are dropped
                     // here.
